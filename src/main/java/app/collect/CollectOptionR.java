@@ -1,0 +1,41 @@
+package app.collect;
+
+import flow.Flow;
+
+import java.util.ArrayList;
+
+public class CollectOptionR implements Collector.Callback 
+{
+    public final ArrayList<Object> results;
+
+    public final Flow.Emitter emitter;
+
+    public CollectOptionR(final ArrayList<Object> results, final Flow.Emitter emitter)
+    {
+        this.results = results;
+
+        this.emitter = emitter;
+    }
+    @Override
+    public void onSuccess(final Object result)
+    {
+        // A result that is not a Collector.Option throws ClassCastException; a null passes and is
+        // stored.
+        addResult((Collector.Option) result);
+    }
+    @Override
+    public void onFailure(final Throwable throwable)
+    {
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
+
+        emitter.deliver(failure);
+    }
+
+    public void addResult(final Collector.Option option)
+    {
+        // Index 0 puts the newest option first; the shared list itself is delivered.
+        results.add(0, option);
+
+        emitter.deliver(results);
+    }
+}

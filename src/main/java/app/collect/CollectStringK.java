@@ -1,0 +1,40 @@
+package app.collect;
+
+import flow.Flow;
+
+import java.util.ArrayList;
+
+public class CollectStringK implements Collector.Callback 
+{
+    public final ArrayList<Object> results;
+
+    public final Flow.Emitter emitter;
+
+    public CollectStringK(final ArrayList<Object> results, final Flow.Emitter emitter)
+    {
+        this.results = results;
+
+        this.emitter = emitter;
+    }
+    @Override
+    public void onSuccess(final Object result)
+    {
+        // A result that is not a String throws ClassCastException here; a null passes the cast.
+        addResult((String) result);
+    }
+    @Override
+    public void onFailure(final Throwable throwable)
+    {
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
+
+        emitter.deliver(failure);
+    }
+
+    public void addResult(final String value)
+    {
+        // Earlier entries shift right; the list handed to the constructor is the one delivered.
+        results.add(0, value);
+
+        emitter.deliver(results);
+    }
+}

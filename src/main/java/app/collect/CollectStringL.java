@@ -1,0 +1,40 @@
+package app.collect;
+
+import flow.Flow;
+
+import java.util.ArrayList;
+
+public class CollectStringL implements Collector.Callback 
+{
+    public final ArrayList<Object> results;
+
+    public final Flow.Emitter emitter;
+
+    public CollectStringL(final ArrayList<Object> results, final Flow.Emitter emitter)
+    {
+        this.results = results;
+
+        this.emitter = emitter;
+    }
+    @Override
+    public void onSuccess(final Object result)
+    {
+        // A result of any other type throws ClassCastException before results is changed.
+        addResult((String) result);
+    }
+    @Override
+    public void onFailure(final Throwable throwable)
+    {
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
+
+        emitter.deliver(failure);
+    }
+
+    public void addResult(final String value)
+    {
+        // Inserting at 0 keeps results newest-first, and each call delivers the whole list.
+        results.add(0, value);
+
+        emitter.deliver(results);
+    }
+}

@@ -1,0 +1,40 @@
+package app.collect;
+
+import flow.Flow;
+
+import java.util.ArrayList;
+
+public class GatherAddJ implements Collector.Callback 
+{
+    public final ArrayList<Object> results;
+
+    public final Flow.Emitter emitter;
+
+    public GatherAddJ(final ArrayList<Object> results, final Flow.Emitter emitter)
+    {
+        this.results = results;
+
+        this.emitter = emitter;
+    }
+    @Override
+    public void onSuccess(final Object result)
+    {
+        // A result that is not a Collector.Item throws ClassCastException; a null result is stored
+        // as null.
+        addResult((Collector.Item) result);
+    }
+    @Override
+    public void onFailure(final Throwable throwable)
+    {
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
+
+        emitter.deliver(failure);
+    }
+    public void addResult(final Collector.Item option)
+    {
+        // Index 0 makes this item the head; the same shared list object is delivered.
+        results.add(0, option);
+
+        emitter.deliver(results);
+    }
+}

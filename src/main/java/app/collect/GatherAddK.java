@@ -1,0 +1,39 @@
+package app.collect;
+
+import flow.Flow;
+
+import java.util.ArrayList;
+
+public class GatherAddK implements Collector.Callback 
+{
+    public final ArrayList<Object> results;
+
+    public final Flow.Emitter emitter;
+
+    public GatherAddK(final ArrayList<Object> results, final Flow.Emitter emitter)
+    {
+        this.results = results;
+
+        this.emitter = emitter;
+    }
+    @Override
+    public void onSuccess(final Object result)
+    {
+        // A result that is not a Collector.Item throws ClassCastException; a null passes the cast.
+        addResult((Collector.Item) result);
+    }
+    @Override
+    public void onFailure(final Throwable throwable)
+    {
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
+
+        emitter.deliver(failure);
+    }
+    public void addResult(final Collector.Item integer)
+    {
+        // The newest item goes to index 0, then the whole shared list is delivered again.
+        results.add(0, integer);
+
+        emitter.deliver(results);
+    }
+}

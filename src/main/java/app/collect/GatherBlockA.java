@@ -1,0 +1,40 @@
+package app.collect;
+
+import flow.Flow;
+
+import java.util.ArrayList;
+
+public class GatherBlockA implements Collector.Callback 
+{
+    public final ArrayList<Object> results;
+
+    public final Flow.Emitter emitter;
+
+    public GatherBlockA(final ArrayList<Object> results, final Flow.Emitter emitter)
+    {
+        this.results = results;
+
+        this.emitter = emitter;
+    }
+    @Override
+    public void onSuccess(final Object result)
+    {
+        // A result that is not a Collector.Block throws ClassCastException; a null passes and is
+        // stored.
+        addResult((Collector.Block) result);
+    }
+    @Override
+    public void onFailure(final Throwable throwable)
+    {
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
+
+        emitter.deliver(failure);
+    }
+    public void addResult(final Collector.Block b)
+    {
+        // Index 0 puts the newest block first; the shared list itself is delivered.
+        results.add(0, b);
+
+        emitter.deliver(results);
+    }
+}

@@ -1,0 +1,35 @@
+package app.collect;
+
+import flow.Flow;
+
+import java.util.ArrayList;
+
+public class GatherVoidE implements Collector.VoidCallback 
+{
+    public final ArrayList<Object> results;
+
+    public final Flow.Emitter emitter;
+
+    public GatherVoidE(final ArrayList<Object> results, final Flow.Emitter emitter)
+    {
+        this.results = results;
+
+        this.emitter = emitter;
+    }
+    @Override
+    public void onComplete()
+    {
+        // ArrayList accepts null; a null at index 0 marks completion without a value.
+        results.add(0, null);
+
+        emitter.deliver(results);
+    }
+    @Override
+    public void onFailure(final Throwable throwable)
+    {
+        // Failure delivers a fresh list and leaves results unchanged.
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
+
+        emitter.deliver(failure);
+    }
+}
