@@ -31,10 +31,10 @@ public class CollectAddA implements Collector.Callback
         emitter.deliver(failure);
     }
 
-    public void addResult(final Collector.Item unit)
+    public void addResult(final Collector.Item item)
     {
         // Index 0 puts the newest entry first, and the shared list itself is delivered.
-        results.add(0, unit);
+        results.add(0, item);
 
         emitter.deliver(results);
     }

@@ -31,10 +31,10 @@ public class CollectAddB implements Collector.Callback
         emitter.deliver(failure);
     }
 
-    public void addResult(final Collector.Item unit)
+    public void addResult(final Collector.Item item)
     {
         // Earlier entries shift right by one; the list from the constructor is delivered as is.
-        results.add(0, unit);
+        results.add(0, item);
 
         emitter.deliver(results);
     }

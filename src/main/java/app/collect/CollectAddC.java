@@ -31,10 +31,10 @@ public class CollectAddC implements Collector.Callback
         emitter.deliver(failure);
     }
 
-    public void addResult(final Collector.Item unit)
+    public void addResult(final Collector.Item item)
     {
         // Inserting at 0 keeps results newest-first, and each call delivers the whole list again.
-        results.add(0, unit);
+        results.add(0, item);
 
         emitter.deliver(results);
     }

@@ -31,10 +31,10 @@ public class CollectAddD implements Collector.Callback
         emitter.deliver(failure);
     }
 
-    public void addResult(final Collector.Item unit)
+    public void addResult(final Collector.Item item)
     {
         // Index 0 makes the latest result the head, and the same shared list is delivered.
-        results.add(0, unit);
+        results.add(0, item);
 
         emitter.deliver(results);
     }

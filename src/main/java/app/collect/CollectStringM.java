@@ -31,10 +31,10 @@ public class CollectStringM implements Collector.Callback
         emitter.deliver(failure);
     }
 
-    public void addResult(final String unit)
+    public void addResult(final String value)
     {
         // Index 0 makes this value the head; the same shared list object is delivered.
-        results.add(0, unit);
+        results.add(0, value);
 
         emitter.deliver(results);
     }

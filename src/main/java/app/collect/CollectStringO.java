@@ -30,10 +30,10 @@ public class CollectStringO implements Collector.Callback
         emitter.deliver(failure);
     }
 
-    public void addResult(final String unit)
+    public void addResult(final String value)
     {
         // The newest value goes to index 0, then the whole shared list is delivered again.
-        results.add(0, unit);
+        results.add(0, value);
 
         emitter.deliver(results);
     }

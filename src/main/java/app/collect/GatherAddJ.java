@@ -30,10 +30,10 @@ public class GatherAddJ implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Item option)
+    public void addResult(final Collector.Item item)
     {
         // Index 0 makes this item the head; the same shared list object is delivered.
-        results.add(0, option);
+        results.add(0, item);
 
         emitter.deliver(results);
     }

@@ -29,10 +29,10 @@ public class GatherAddK implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Item integer)
+    public void addResult(final Collector.Item item)
     {
         // The newest item goes to index 0, then the whole shared list is delivered again.
-        results.add(0, integer);
+        results.add(0, item);
 
         emitter.deliver(results);
     }

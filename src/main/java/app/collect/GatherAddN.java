@@ -30,10 +30,10 @@ public class GatherAddN implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Item option)
+    public void addResult(final Collector.Item item)
     {
         // Inserting at 0 keeps results newest-first, and the shared list itself is delivered.
-        results.add(0, option);
+        results.add(0, item);
 
         emitter.deliver(results);
     }

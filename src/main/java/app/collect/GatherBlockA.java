@@ -30,10 +30,10 @@ public class GatherBlockA implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Block b)
+    public void addResult(final Collector.Block block)
     {
         // Index 0 puts the newest block first; the shared list itself is delivered.
-        results.add(0, b);
+        results.add(0, block);
 
         emitter.deliver(results);
     }

@@ -29,10 +29,10 @@ public class GatherBlockB implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Block b)
+    public void addResult(final Collector.Block block)
     {
         // Earlier entries shift right; the list from the constructor, not a copy, is delivered.
-        results.add(0, b);
+        results.add(0, block);
 
         emitter.deliver(results);
     }

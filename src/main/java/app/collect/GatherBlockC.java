@@ -30,10 +30,10 @@ public class GatherBlockC implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Block b)
+    public void addResult(final Collector.Block block)
     {
         // Inserting at 0 keeps results newest-first, and each call delivers the whole list.
-        results.add(0, b);
+        results.add(0, block);
 
         emitter.deliver(results);
     }

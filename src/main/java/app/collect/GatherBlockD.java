@@ -30,10 +30,10 @@ public class GatherBlockD implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Block b)
+    public void addResult(final Collector.Block block)
     {
         // The newest block becomes the head, and the same shared list object is delivered.
-        results.add(0, b);
+        results.add(0, block);
 
         emitter.deliver(results);
     }

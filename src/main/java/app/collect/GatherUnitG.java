@@ -30,10 +30,10 @@ public class GatherUnitG implements Collector.Callback
 
         emitter.deliver(failure);
     }
-    public void addResult(final Collector.Unit u)
+    public void addResult(final Collector.Unit unit)
     {
         // Index 0 puts the newest unit first; the shared list itself is delivered.
-        results.add(0, u);
+        results.add(0, unit);
 
         emitter.deliver(results);
     }
