@@ -27,9 +27,9 @@ public class CollectListF implements Collector.Callback
     @Override
     public void onFailure(final Throwable throwable)
     {
-        final ArrayList<Object> result = Collector.toFailureList(throwable);
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
 
-        emitter.deliver(result);
+        emitter.deliver(failure);
     }
 
     public void addResult(final List<Object> list)

@@ -25,11 +25,11 @@ public class CollectVoidE implements Collector.VoidCallback
         emitter.deliver(results);
     }
     @Override
-    public void onFailure(final Throwable t)
+    public void onFailure(final Throwable throwable)
     {
         // Failure delivers a new list; results is left unchanged.
-        final ArrayList<Object> result = Collector.toFailureList(t);
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
 
-        emitter.deliver(result);
+        emitter.deliver(failure);
     }
 }

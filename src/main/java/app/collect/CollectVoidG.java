@@ -25,11 +25,11 @@ public class CollectVoidG implements Collector.VoidCallback
         emitter.deliver(results);
     }
     @Override
-    public void onFailure(final Throwable t)
+    public void onFailure(final Throwable throwable)
     {
         // The failure list is delivered in place of results.
-        final ArrayList<Object> result = Collector.toFailureList(t);
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
 
-        emitter.deliver(result);
+        emitter.deliver(failure);
     }
 }

@@ -25,11 +25,11 @@ public class CollectVoidH implements Collector.VoidCallback
         emitter.deliver(results);
     }
     @Override
-    public void onFailure(final Throwable t)
+    public void onFailure(final Throwable throwable)
     {
         // Failure delivers a fresh list and never touches results.
-        final ArrayList<Object> result = Collector.toFailureList(t);
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
 
-        emitter.deliver(result);
+        emitter.deliver(failure);
     }
 }

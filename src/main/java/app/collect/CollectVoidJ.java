@@ -28,8 +28,8 @@ public class CollectVoidJ implements Collector.VoidCallback
     public void onFailure(final Throwable throwable)
     {
         // On failure a separate list is delivered and results stays as it was.
-        final ArrayList<Object> result = Collector.toFailureList(throwable);
+        final ArrayList<Object> failure = Collector.toFailureList(throwable);
 
-        emitter.deliver(result);
+        emitter.deliver(failure);
     }
 }
